@@ -1,0 +1,5 @@
+package com.ui.Object.message.header.error;
+
+public enum ErrorCode {
+    INVALID_RESPONSE_TYPE
+}

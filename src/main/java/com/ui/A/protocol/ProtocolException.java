@@ -11,6 +11,7 @@ public class ProtocolException extends Exception {
     private final ErrorCode errorCode;
 
     public ProtocolException(final String errorText, final ErrorCode errorCode) {
+        super(errorText);
         this.errorText = errorText;
         this.errorCode = errorCode;
     }

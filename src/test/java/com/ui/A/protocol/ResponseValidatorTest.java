@@ -38,5 +38,6 @@ class ResponseValidatorTest {
         assertEquals("req-1", error.id());
         assertEquals(ErrorCode.INVALID_RESPONSE_TYPE, error.errorCode());
         assertTrue(error.errorText().startsWith("CMD_RESPONSE is not valid response type for RPC_REQUEST"));
+        assertEquals(error.errorText(), e.getMessage());
     }
 }

@@ -3,26 +3,17 @@ package com.ui.A.factory;
 import com.ui.Object.message.header.Header;
 import com.ui.Object.message.header.HeaderBuilders;
 import com.ui.Object.message.header.cmd.CmdRequest;
-import com.ui.Object.message.header.cmd.CmdRequestBuilder;
 import com.ui.Object.message.header.cmd.CmdResponse;
-import com.ui.Object.message.header.cmd.CmdResponseBuilder;
 import com.ui.Object.message.header.error.ErrorCode;
 import com.ui.Object.message.header.error.ErrorHeader;
-import com.ui.Object.message.header.error.ErrorHeaderBuilder;
 import com.ui.Object.message.header.http.HttpMethod;
 import com.ui.Object.message.header.http.HttpRequest;
-import com.ui.Object.message.header.http.HttpRequestBuilder;
 import com.ui.Object.message.header.http.HttpResponse;
-import com.ui.Object.message.header.http.HttpResponseBuilder;
 import com.ui.Object.message.header.log.LogHeader;
-import com.ui.Object.message.header.log.LogHeaderBuilder;
 import com.ui.Object.message.header.log.LogLevel;
 import com.ui.Object.message.header.metric.MetricHeader;
-import com.ui.Object.message.header.metric.MetricHeaderBuilder;
 import com.ui.Object.message.header.rpc.RpcErrorResponse;
-import com.ui.Object.message.header.rpc.RpcErrorResponseBuilder;
 import com.ui.Object.message.header.rpc.RpcRequest;
-import com.ui.Object.message.header.rpc.RpcRequestBuilder;
 
 import java.time.Instant;
 import java.util.UUID;
@@ -35,7 +26,7 @@ public class MessageFactory {
 
     /**
      * Sets a random UUID id and the current epoch-millisecond timestamp. It returns the same
-     * builder so callers can cast it and keep building.
+     * builder, typed as given, so callers can keep building.
      */
     public static <T extends Header.Builder> T initRequestHeader(final T requestHeaderBuilder) {
         requestHeaderBuilder
@@ -56,9 +47,7 @@ public class MessageFactory {
     }
 
     public static RpcRequest createVoidRequest(final String action) {
-        // The casts in this class are checked only at run time. Each relies on its HeaderBuilders
-        // factory returning that builder class.
-        return ((RpcRequestBuilder)initRequestHeader(HeaderBuilders.rpcRequestBuilder()))
+        return initRequestHeader(HeaderBuilders.rpcRequestBuilder())
                 .action(action)
                 .build();
     }
@@ -67,33 +56,33 @@ public class MessageFactory {
                                                        final String errorText,
                                                        final int errorCode) {
         // Here errorCode is a plain int, not the ErrorCode enum used by error headers.
-        return ((RpcErrorResponseBuilder)initResponseHeader(HeaderBuilders.rpcErrorResponseBuilder(), id))
+        return initResponseHeader(HeaderBuilders.rpcErrorResponseBuilder(), id)
                 .errorText(errorText)
                 .errorCode(errorCode)
                 .build();
     }
 
     public static HttpRequest buildRoute(final HttpMethod method, final String path) {
-        return ((HttpRequestBuilder)initRequestHeader(HeaderBuilders.httpRequestBuilder()))
+        return initRequestHeader(HeaderBuilders.httpRequestBuilder())
                 .method(method)
                 .path(path)
                 .build();
     }
 
     public static HttpResponse createStatusResponse(final String id, final int statusCode) {
-        return ((HttpResponseBuilder)initResponseHeader(HeaderBuilders.httpResponseBuilder(), id))
+        return initResponseHeader(HeaderBuilders.httpResponseBuilder(), id)
                 .statusCode(statusCode)
                 .build();
     }
 
     public static CmdRequest createEmptyRequest() {
         // Only the id and timestamp are set.
-        return ((CmdRequestBuilder)initRequestHeader(HeaderBuilders.cmdRequestBuilder()))
+        return initRequestHeader(HeaderBuilders.cmdRequestBuilder())
                 .build();
     }
 
     public static CmdResponse createExitResponse(final String id, final long exitCode) {
-        return ((CmdResponseBuilder)initResponseHeader(HeaderBuilders.cmdResponseBuilder(), id))
+        return initResponseHeader(HeaderBuilders.cmdResponseBuilder(), id)
                 .exitCode(exitCode)
                 .build();
     }
@@ -101,7 +90,7 @@ public class MessageFactory {
     public static ErrorHeader createErrorHeader(final String errorText, final ErrorCode errorCode) {
         // Gets a new random id, unlike ProtocolException.toErrorHeader, which uses the id passed
         // to it.
-        return ((ErrorHeaderBuilder)initRequestHeader(HeaderBuilders.errorBuilder()))
+        return initRequestHeader(HeaderBuilders.errorBuilder())
                 .errorText(errorText)
                 .errorCode(errorCode)
                 .build();
@@ -109,13 +98,13 @@ public class MessageFactory {
 
     public static MetricHeader createNamedFloat(final String name) {
         // Sets only the id, the timestamp and the name.
-        return ((MetricHeaderBuilder) initRequestHeader(HeaderBuilders.metricBuilder()))
+        return initRequestHeader(HeaderBuilders.metricBuilder())
                 .name(name)
                 .build();
     }
 
     public static LogHeader createLogEntry(final LogLevel level, final String metaJson) {
-        return ((LogHeaderBuilder)initRequestHeader(HeaderBuilders.logBuilder()))
+        return initRequestHeader(HeaderBuilders.logBuilder())
                 .level(level)
                 .metaJson(metaJson)
                 .build();

@@ -26,14 +26,13 @@ public class MessageDispatcher {
     }
 
     public void subscribe(final Predicate<Header> headerMatcher, final Consumer<byte[]> envelopeConsumer) {
-        final Subscription subscription = new Subscription(headerMatcher, envelopeConsumer);
-        subscriptions.add(subscription);
+        subscriptions.add(new Subscription(headerMatcher, envelopeConsumer));
     }
 
     public void unsubscribe(final Predicate<Header> headerMatcher) {
         // Removes every subscription whose matcher equals this one. Lambdas compare by identity,
         // so the same instance given to subscribe must be passed.
-        subscriptions.removeIf(dataConsumer -> Objects.equals(dataConsumer.headerMatcher, headerMatcher));
+        subscriptions.removeIf(subscription -> Objects.equals(subscription.headerMatcher, headerMatcher));
     }
 
     // Passes each received envelope to every subscription whose matcher accepts its header.
@@ -44,8 +43,8 @@ public class MessageDispatcher {
             // matching several subscriptions reaches each of them.
             final Header header = headerParser.parse(data);
             subscriptions.stream()
-                    .filter(dataConsumer -> dataConsumer.headerMatcher.test(header))
-                    .forEach(dataConsumer -> dataConsumer.consumer.accept(data));
+                    .filter(subscription -> subscription.headerMatcher.test(header))
+                    .forEach(subscription -> subscription.consumer.accept(data));
         }
     }
 
